@@ -128,7 +128,7 @@ public abstract class GuideView extends FrameLayout implements a_2<HomeGuide> {
                     downloadProgress.setIndeterminate(false);
                 }
 
-                downloadProgress.setProgress((int) guideDownloading.getDownloaded() * 100);
+                downloadProgress.setProgress((int) (guideDownloading.getDownloaded() * 100));
             }
         }
     }

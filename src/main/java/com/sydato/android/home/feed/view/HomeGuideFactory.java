@@ -90,6 +90,8 @@ public class HomeGuideFactory {
             homeGuide.setLoginRequired(guide.getLoginRequired());
             homeGuide.setPreview(guide.getIsPreview());
             homeGuide.setProductIdentifier(guide.getProductIdentifier());
+            homeGuide.setDescriptionHtml(guide.getSummary().descriptionHtml);
+            homeGuide.setMinAppVersion(guide.getSummary().minAppVersion);
         }
 
         return homeGuide;

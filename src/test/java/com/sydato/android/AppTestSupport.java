@@ -1,0 +1,72 @@
+package com.sydato.android;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+import com.sydato.server.ApiServer;
+import com.sydato.android.attendance.util.GuideAccessManager;
+import com.sydato.android.util.Api;
+import com.sydato.android.util.GlobalsUtil;
+import com.sydato.android.util.GuideSet;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+/** Runs the stand-in API on a free port and clears the app's signed-in state before each test. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestSupport {
+    protected static HttpServer server;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        server = ApiServer.start(0, new File("stubs/server/data"));
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        server.stop(0);
+    }
+
+    @Before
+    public void resetApp() {
+        Api.baseUrl = "http://localhost:" + server.getAddress().getPort();
+        GlobalsUtil.CURRENT_USER = null;
+        GuideAccessManager.get().setGuideIds(null);
+        GuideSet.get().load(context());
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Stores a sample guide on the device as a finished download would. */
+    protected static void storeGuide(String productIdentifier, int id) throws Exception {
+        File dir = new File(context().getFilesDir(), "guides/" + id);
+        dir.mkdirs();
+        Files.copy(new File("stubs/server/data/guides/" + productIdentifier + ".json").toPath(), new File(dir, "guide.json").toPath());
+        GuideSet.get().load(context());
+    }
+
+    /** Runs the main looper until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) fail("Timed out");
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Butter Knife's entry point, as the app's files call it.
+package butterknife;
+
+import android.app.Activity;
+import android.view.View;
+
+public final class ButterKnife {
+    private ButterKnife() {
+    }
+
+    public static Unbinder a(Activity target) {
+        return bind(target, target.getWindow().getDecorView());
+    }
+
+    public static Unbinder a(View target) {
+        return bind(target, target);
+    }
+
+    /** Finds the generated {@code <Class>_ViewBinding} of the target or its nearest superclass. */
+    private static Unbinder bind(Object target, View source) {
+        for (Class<?> cls = target.getClass(); cls != null; cls = cls.getSuperclass()) {
+            try {
+                Class<?> binding = Class.forName(cls.getName() + "_ViewBinding", true, cls.getClassLoader());
+                return (Unbinder) binding.getConstructor(cls, View.class).newInstance(target, source);
+            } catch (ClassNotFoundException e) {
+                // try the superclass
+            } catch (ReflectiveOperationException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+                throw new RuntimeException("Unable to bind " + cls.getName(), e);
+            }
+        }
+        return () -> { };
+    }
+}
