@@ -10,11 +10,13 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.StringReader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Properties;
+import java.util.StringJoiner;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -29,25 +31,24 @@ public class ApiServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         File guides = new File(data, "guides");
         server.createContext("/guides", exchange -> {
-            String name = exchange.getRequestURI().getPath().substring("/guides".length());
-            File[] files = name.isEmpty() ? guides.listFiles() : new File[]{new File(guides, new File(name).getName() + ".json")};
+            String name = new File(exchange.getRequestURI().getPath().substring("/guides".length())).getName();
+            File[] files = guides.listFiles();
             Arrays.sort(files);
-            StringBuilder body = new StringBuilder();
+            StringJoiner list = new StringJoiner(",", "[", "]");
             for (File file : files) {
-                if (file.isFile()) body.append(body.length() > 0 ? "," : "").append(Files.readString(file.toPath()));
+                list.add(Files.readString(file.toPath()));
             }
+            File guide = new File(guides, name + ".json");
             if (name.isEmpty()) {
-                send(exchange, 200, "[" + body + "]");
+                send(exchange, 200, list.toString());
             } else {
-                send(exchange, body.length() > 0 ? 200 : 404, body.toString());
+                send(exchange, guide.isFile() ? 200 : 404, guide.isFile() ? Files.readString(guide.toPath()) : "{}");
             }
         });
         server.createContext("/login", exchange -> {
             Properties form = new Properties();
-            for (String pair : new String(exchange.getRequestBody().readAllBytes(), UTF_8).split("&")) {
-                String[] parts = (pair + "=").split("=", -1);
-                form.setProperty(URLDecoder.decode(parts[0], UTF_8), URLDecoder.decode(parts[1], UTF_8));
-            }
+            String body = new String(exchange.getRequestBody().readAllBytes(), UTF_8);
+            form.load(new StringReader(URLDecoder.decode(body.replace("&", "\n"), UTF_8)));
             Properties accounts = new Properties();
             try (FileReader reader = new FileReader(new File(data, "accounts.properties"), UTF_8)) {
                 accounts.load(reader);

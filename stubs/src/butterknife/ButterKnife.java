@@ -4,6 +4,8 @@ package butterknife;
 import android.app.Activity;
 import android.view.View;
 
+import java.lang.reflect.InvocationTargetException;
+
 public final class ButterKnife {
     private ButterKnife() {
     }
@@ -24,10 +26,10 @@ public final class ButterKnife {
                 return (Unbinder) binding.getConstructor(cls, View.class).newInstance(target, source);
             } catch (ClassNotFoundException e) {
                 // try the superclass
+            } catch (InvocationTargetException e) {
+                throw (RuntimeException) e.getCause();
             } catch (ReflectiveOperationException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                throw new RuntimeException("Unable to bind " + cls.getName(), e);
+                throw new IllegalStateException(e);
             }
         }
         return () -> { };

@@ -3,8 +3,11 @@ package com.sydato.android;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 import com.sydato.server.ApiServer;
@@ -24,7 +27,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-/** Runs the stand-in API on a free port and clears the app's signed-in state before each test. */
+/** The stand-in API on a free port; no one signed in; the stored guides loaded. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
     protected static HttpServer server;
@@ -51,7 +54,6 @@ public abstract class AppTestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Stores a sample guide on the device as a finished download would. */
     protected static void storeGuide(String productIdentifier, int id) throws Exception {
         File dir = new File(context().getFilesDir(), "guides/" + id);
         dir.mkdirs();
@@ -59,7 +61,16 @@ public abstract class AppTestSupport {
         GuideSet.get().load(context());
     }
 
-    /** Runs the main looper until the condition holds. */
+    /** Clicks and runs the main looper, as the debounced click listeners need. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;
         while (true) {

@@ -1,8 +1,5 @@
 package com.sydato.android;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -11,27 +8,18 @@ import android.widget.TextView;
 import com.sydato.android.home.HomeActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-/**
- * The app's start (see README's ./start): opens the launcher screen against the API of the
- * api_base_url setting and prints what it shows. Not one of the tests.
- */
-@RunWith(RobolectricTestRunner.class)
-public class Start {
+/** The app's start (README's ./start): the launcher screen, printed. Not one of the tests. */
+public class Start extends AppTestSupport {
 
     @Test
     public void showHomeScreen() throws InterruptedException {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         LinearLayout list = home.findViewById(R.id.list);
-        for (int i = 0; i < 250 && list.getChildCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> list.getChildCount() > 0);
         System.out.println("== " + home.getTitle() + " ==");
-        print(home.getWindow().getDecorView().findViewById(android.R.id.content), "");
+        print(home.findViewById(android.R.id.content), "");
     }
 
     private static void print(View view, String indent) {

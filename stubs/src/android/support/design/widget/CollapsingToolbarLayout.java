@@ -1,4 +1,4 @@
-// Stand-in for the support library's CollapsingToolbarLayout: the platform android.widget.FrameLayout does the work.
+// Stand-in: the support library's CollapsingToolbarLayout, as the platform FrameLayout.
 package android.support.design.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the support library's AppCompatButton: the platform android.widget.Button does the work.
+// Stand-in: the support library's AppCompatButton, as the platform Button.
 package android.support.v7.widget;
 
 import android.content.Context;

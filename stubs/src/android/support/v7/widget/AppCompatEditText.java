@@ -1,4 +1,4 @@
-// Stand-in for the support library's AppCompatEditText: the platform android.widget.EditText does the work.
+// Stand-in: the support library's AppCompatEditText, as the platform EditText.
 package android.support.v7.widget;
 
 import android.content.Context;

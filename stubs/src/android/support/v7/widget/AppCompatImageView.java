@@ -1,4 +1,4 @@
-// Stand-in for the support library's AppCompatImageView: the platform android.widget.ImageView does the work.
+// Stand-in: the support library's AppCompatImageView, as the platform ImageView.
 package android.support.v7.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the support library's AppCompatTextView: the platform android.widget.TextView does the work.
+// Stand-in: the support library's AppCompatTextView, as the platform TextView.
 package android.support.v7.widget;
 
 import android.content.Context;

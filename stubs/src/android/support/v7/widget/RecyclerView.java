@@ -1,4 +1,4 @@
-// Stand-in for the support library's RecyclerView: the platform android.widget.ListView does the work.
+// Stand-in: the support library's RecyclerView, as the platform ListView.
 package android.support.v7.widget;
 
 import android.content.Context;

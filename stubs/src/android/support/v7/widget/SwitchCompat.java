@@ -1,4 +1,4 @@
-// Stand-in for the support library's SwitchCompat: the platform android.widget.Switch does the work.
+// Stand-in: the support library's SwitchCompat, as the platform Switch.
 package android.support.v7.widget;
 
 import android.content.Context;

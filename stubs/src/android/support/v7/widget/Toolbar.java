@@ -1,4 +1,4 @@
-// Stand-in for the support library's Toolbar: the platform android.widget.Toolbar does the work.
+// Stand-in: the support library's Toolbar, as the platform Toolbar.
 package android.support.v7.widget;
 
 import android.content.Context;

@@ -21,13 +21,12 @@ public class a_2 {
             this.context = context;
         }
 
-        /** Corner radius from a dimension resource. */
         public b_2 a(int radiusRes) {
             radius = context.getResources().getDimension(radiusRes);
             return this;
         }
 
-        /** Padding around the pill's text, in pixels. */
+        /** Stroke: the pill's margin around its text, in pixels. */
         public b_2 b(int strokePx) {
             stroke = strokePx;
             return this;
@@ -42,7 +41,6 @@ public class a_2 {
             return b(plain);
         }
 
-        /** Text drawn on a rounded rectangle of the colour. */
         public b_2 a(CharSequence pill, int color) {
             float r = radius;
             float pad = stroke;

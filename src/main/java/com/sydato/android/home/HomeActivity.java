@@ -20,6 +20,7 @@ import de.greenrobot.event.c_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,12 +43,11 @@ public class HomeActivity extends ObservableActivity {
         new Thread(() -> {
             try {
                 JSONArray guides = Api.listGuides(this);
-                List<Guide> fetched = new ArrayList<>();
-                for (int i = 0; i < guides.length(); i++) {
-                    fetched.add(new Guide(guides.getJSONObject(i), GuideSet.get().dirFor(guides.getJSONObject(i).optInt("id"))));
-                }
                 runOnUiThread(() -> {
-                    listed.addAll(fetched);
+                    for (int i = 0; i < guides.length(); i++) {
+                        JSONObject json = guides.optJSONObject(i);
+                        listed.add(new Guide(json, GuideSet.get().dirFor(json.optInt("id"))));
+                    }
                     refresh();
                 });
             } catch (IOException | JSONException e) {

@@ -88,12 +88,9 @@ public class GuideSet implements Iterable<Guide> {
         c_2.a().post(this);
     }
 
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) delete(child);
-        }
-        file.delete();
+    private static void delete(File dir) {
+        new File(dir, Guide.FILE).delete();
+        dir.delete();
     }
 
     public void download(Context context, GuideDetails details) {

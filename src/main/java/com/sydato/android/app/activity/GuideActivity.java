@@ -14,6 +14,7 @@ import com.sydato.android.feature.schedule.adhoc.CreateAdHocEventActivity;
 import com.sydato.android.feature.schedule.adhoc.LocationSearchActivity;
 import com.sydato.android.util.GuideSet;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class GuideActivity extends ObservableActivity {
@@ -43,7 +44,9 @@ public class GuideActivity extends ObservableActivity {
     protected void onResume() {
         super.onResume();
         events.removeAllViews();
-        for (JSONObject event : store.events()) {
+        JSONArray stored = store.events();
+        for (int i = 0; i < stored.length(); i++) {
+            JSONObject event = stored.optJSONObject(i);
             TextView row = (TextView) getLayoutInflater().inflate(android.R.layout.simple_list_item_1, events, false);
             row.setText(event.optString("title"));
             row.setOnClickListener(v -> startActivity(CreateAdHocEventActivity.makeIntent(this, guideId, event)));

@@ -3,12 +3,10 @@ package com.sydato.android.app.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.sydato.android.R;
 import com.sydato.android.activity.ObservableActivity;
-import com.sydato.android.util.DimensionUtil;
 
 public class OpenSourceActivity extends ObservableActivity {
 
@@ -21,11 +19,7 @@ public class OpenSourceActivity extends ObservableActivity {
         super.onCreate(savedInstanceState);
         getActionBar().setDisplayHomeAsUpEnabled(true);
         TextView text = new TextView(this);
-        int pad = DimensionUtil.dpToPx(this, 16.0F);
-        text.setPadding(pad, pad, pad, pad);
         text.setText(R.string.open_source_licenses);
-        ScrollView scroll = new ScrollView(this);
-        scroll.addView(text);
-        setContentView(scroll);
+        setContentView(text);
     }
 }

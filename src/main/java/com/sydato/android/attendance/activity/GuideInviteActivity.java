@@ -13,16 +13,13 @@ public class GuideInviteActivity extends ObservableActivity {
     private static final String GUIDE = "guide";
 
     public static Intent createIntent(Context context, GuideDetails guide, String downloadMethod, String category, String methodType) {
-        return new Intent(context, GuideInviteActivity.class).putExtra(GUIDE, guide)
-                .putExtra("downloadMethod", downloadMethod).putExtra("category", category).putExtra("methodType", methodType);
+        return new Intent(context, GuideInviteActivity.class).putExtra(GUIDE, guide);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.view_invite);
-        Intent intent = getIntent();
-        ((InviteView) findViewById(R.id.invite)).bind((GuideDetails) intent.getSerializableExtra(GUIDE),
-                intent.getStringExtra("downloadMethod"), intent.getStringExtra("category"), intent.getStringExtra("methodType"));
+        ((InviteView) findViewById(R.id.invite)).bind((GuideDetails) getIntent().getSerializableExtra(GUIDE));
     }
 }

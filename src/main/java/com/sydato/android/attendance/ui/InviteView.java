@@ -46,9 +46,6 @@ public class InviteView extends LinearLayout {
     @BindView GuideImageView guideImage;
 
     private GuideDetails guide;
-    private String downloadMethod;
-    private String category;
-    private String methodType;
 
     public InviteView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,11 +57,8 @@ public class InviteView extends LinearLayout {
         ButterKnife.a(this);
     }
 
-    public void bind(GuideDetails guide, String downloadMethod, String category, String methodType) {
+    public void bind(GuideDetails guide) {
         this.guide = guide;
-        this.downloadMethod = downloadMethod;
-        this.category = category;
-        this.methodType = methodType;
         if (guide != null) {
             guideImage.setImageSet(guide.getIcon());
             title.setText(guide.getName());
@@ -112,7 +106,7 @@ public class InviteView extends LinearLayout {
             activity.finish();
         } else if (!guide.isInviteOnly() || GuideAccessManager.get().currentUserHasAccess(guide.getId().intValue())) {
             check.setVisibility(VISIBLE);
-            activity.startActivity(DownloadDetailsActivity.makeIntent(activity, guide, downloadMethod, category, methodType, true));
+            activity.startActivity(DownloadDetailsActivity.makeIntent(activity, guide, "invite", null, null, true));
             activity.finish();
         } else {
             message.setText(R.string.NO_ACCESS);

@@ -9,9 +9,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AdHocEventStore {
     private static final String EVENTS = "events";
     private static final String SESSION_LOCATION = "sessionLocation";
@@ -22,7 +19,7 @@ public class AdHocEventStore {
         preferences = context.getSharedPreferences("adhoc_" + guideId, Context.MODE_PRIVATE);
     }
 
-    private JSONArray read() {
+    public JSONArray events() {
         try {
             return new JSONArray(preferences.getString(EVENTS, "[]"));
         } catch (JSONException e) {
@@ -30,17 +27,8 @@ public class AdHocEventStore {
         }
     }
 
-    public List<JSONObject> events() {
-        JSONArray array = read();
-        List<JSONObject> events = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            events.add(array.optJSONObject(i));
-        }
-        return events;
-    }
-
     public JSONObject save(JSONObject event) throws JSONException {
-        JSONArray array = read();
+        JSONArray array = events();
         if (!event.has("id")) {
             long nextId = preferences.getLong("nextId", 1);
             event.put("id", nextId);
@@ -53,7 +41,7 @@ public class AdHocEventStore {
     }
 
     public void delete(long id) {
-        JSONArray array = read();
+        JSONArray array = events();
         array.remove(indexOf(array, id));
         preferences.edit().putString(EVENTS, array.toString()).apply();
     }

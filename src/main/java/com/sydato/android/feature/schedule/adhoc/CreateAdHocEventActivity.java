@@ -243,7 +243,7 @@ public class CreateAdHocEventActivity extends ObservableActivity {
                     .put("end", (isAllDay ? from.plusDays(1) : end).getMillis())
                     .put("location", location == null ? null : location.toJson())
                     .put("reminder", reminderIndex));
-            ReminderReceiver.schedule(this, saved);
+            ReminderReceiver.schedule(this, saved, reminderIndex);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -253,11 +253,7 @@ public class CreateAdHocEventActivity extends ObservableActivity {
 
     @OnClick
     public void deleteEvent() {
-        try {
-            ReminderReceiver.schedule(this, event.put("reminder", 0));
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        ReminderReceiver.schedule(this, event, 0);
         store.delete(event.optLong("id"));
         finish();
     }

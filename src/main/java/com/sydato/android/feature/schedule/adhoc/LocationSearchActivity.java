@@ -104,13 +104,9 @@ public class LocationSearchActivity extends ObservableActivity {
             if (!text.equals(search.getText().toString().trim())) return;
             loadingOverlay.setVisibility(View.GONE);
             for (Address address : addresses) {
-                results.add(toVenue(address, address.getFeatureName()));
+                results.add(new Venue(address.getFeatureName(), address.getThoroughfare(), address.getLocality(), address.getAdminArea()));
             }
         }));
-    }
-
-    private static Venue toVenue(Address address, String name) {
-        return new Venue(name, address.getThoroughfare(), address.getLocality(), address.getAdminArea());
     }
 
     public void pick(Venue venue) {
@@ -156,8 +152,6 @@ public class LocationSearchActivity extends ObservableActivity {
             Toast.makeText(this, R.string.LOCATION_UNAVAILABLE, Toast.LENGTH_SHORT).show();
             return;
         }
-        String name = getString(R.string.CURRENT_LOCATION);
-        geocoder.getFromLocation(here.getLatitude(), here.getLongitude(), 1, addresses -> runOnUiThread(() ->
-                pick(addresses.isEmpty() ? new Venue(name, "", "", "") : toVenue(addresses.get(0), name))));
+        pick(new Venue(getString(R.string.CURRENT_LOCATION), here.getLatitude() + ", " + here.getLongitude(), "", ""));
     }
 }

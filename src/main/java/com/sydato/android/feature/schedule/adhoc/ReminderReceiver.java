@@ -18,9 +18,9 @@ public class ReminderReceiver extends BroadcastReceiver {
     private static final String TITLE = "title";
     private static final String ID = "id";
 
-    public static void schedule(Context context, JSONObject event) {
+    public static void schedule(Context context, JSONObject event, int reminder) {
         int id = (int) event.optLong(ID);
-        int minutes = context.getResources().getIntArray(R.array.reminder_minutes)[event.optInt("reminder")];
+        int minutes = context.getResources().getIntArray(R.array.reminder_minutes)[reminder];
         Intent intent = new Intent(context, ReminderReceiver.class).putExtra(TITLE, event.optString(TITLE)).putExtra(ID, id);
         PendingIntent alarm = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
@@ -34,7 +34,7 @@ public class ReminderReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         NotificationManager notifications = context.getSystemService(NotificationManager.class);
-        notifications.createNotificationChannel(new NotificationChannel(CHANNEL, context.getString(R.string.REMINDERS), NotificationManager.IMPORTANCE_DEFAULT));
+        notifications.createNotificationChannel(new NotificationChannel(CHANNEL, context.getString(R.string.REMINDER), NotificationManager.IMPORTANCE_DEFAULT));
         notifications.notify(intent.getIntExtra(ID, 0), new Notification.Builder(context, CHANNEL)
                 .setSmallIcon(R.drawable.ic_reminder)
                 .setContentTitle(intent.getStringExtra(TITLE))

@@ -64,6 +64,7 @@ public class DownloadButton extends FrameLayout {
             open();
         } else if (!GuideSet.get().contains(guideId())) {
             GuideSet.get().download(getContext(), guide);
+            update();
         }
     }
 

@@ -20,9 +20,7 @@ public class DownloadDetailsActivity extends ObservableActivity {
 
     public static Intent makeIntent(Context context, GuideDetails guide, String downloadMethod, String category,
                                     String methodType, boolean download) {
-        return new Intent(context, DownloadDetailsActivity.class).putExtra(GUIDE, guide)
-                .putExtra("downloadMethod", downloadMethod).putExtra("category", category)
-                .putExtra("methodType", methodType).putExtra(DOWNLOAD_NOW, download);
+        return new Intent(context, DownloadDetailsActivity.class).putExtra(GUIDE, guide).putExtra(DOWNLOAD_NOW, download);
     }
 
     @Override
@@ -34,9 +32,8 @@ public class DownloadDetailsActivity extends ObservableActivity {
         setTitle(guide.getName());
         ((TextView) findViewById(R.id.title)).setText(guide.getName());
         if (guide.getStartDate() != null) {
-            DateFormat format = DateFormat.getDateInstance(DateFormat.MEDIUM);
-            String dates = format.format(guide.getStartDate());
-            ((TextView) findViewById(R.id.dates)).setText(guide.getEndDate() == null ? dates : dates + " \u2013 " + format.format(guide.getEndDate()));
+            DateFormat format = DateFormat.getDateInstance();
+            ((TextView) findViewById(R.id.dates)).setText(format.format(guide.getStartDate()) + " \u2013 " + format.format(guide.getEndDate()));
         }
         Venue venue = guide.getVenue();
         if (venue != null) {
