@@ -36,8 +36,8 @@ public class SessionLocationView extends LinearLayout {
     }
 
     public void bind(AdHocEventStore store) {
-        this.store = store;
         setLocation(store.getSessionLocation());
+        this.store = store;
     }
 
     public void setLocation(Venue location) {
