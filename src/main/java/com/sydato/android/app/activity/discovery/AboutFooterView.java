@@ -49,9 +49,7 @@ public class AboutFooterView extends LinearLayout {
         int pad = getResources().getDimensionPixelSize(R.dimen.base_h_padding_medium);
         setPadding(pad, pad, pad, pad);
 
-        // The bear gets the footer's own attributeSet, so attributes on the footer's XML tag are
-        // also read by the image view.
-        bear = new AppCompatImageView(context, attributeSet);
+        bear = new AppCompatImageView(context, null);
         bear.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         Drawable bearDrawable = DrawableUtil.createVectorDrawable(getContext(), R.drawable.ic_california_bear);
         bear.setImageDrawable(bearDrawable);

@@ -122,9 +122,9 @@ public class GuideRowView extends GuideView {
             DateTime startDate = DateTime.parse(guide.getStartDate());
             infoText = dateTimeFormatter.print(startDate);
 
-            // Append city and state when the venue has an address.
-            if (guide.getVenue() != null && guide.getVenue().getAddress() != null) {
-                Address address = guide.getVenue().getAddress();
+            // Append city and state when the venue's address has both.
+            Address address = guide.getVenue() != null ? guide.getVenue().getAddress() : null;
+            if (address != null && !TextUtils.isEmpty(address.getCity()) && !TextUtils.isEmpty(address.getState())) {
                 infoText += " \u2022 "; // bullet
                 infoText += String.format("%s, %s", address.getCity(), address.getState());
             }

@@ -109,7 +109,7 @@ public abstract class GuideView extends FrameLayout implements a_2<HomeGuide> {
     }
 
     /**
-     * guide is null until the first bindObject, so access updates before then are ignored.
+     * guide is null until the first bindObject, so access and user updates before then are ignored.
      */
     public void onEventMainThread(GuideAccessUpdatedEvent event) {
         if(guide != null){
@@ -153,7 +153,9 @@ public abstract class GuideView extends FrameLayout implements a_2<HomeGuide> {
     }
 
     public void onEventMainThread(CurrentUserUpdatedEvent event){
-        updatePill();
+        if(guide != null){
+            updatePill();
+        }
     }
 
     /**
