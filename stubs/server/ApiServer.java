@@ -1,7 +1,4 @@
 // Stand-in for the app's web API, serving a data folder: java stubs/server/ApiServer.java PORT DATA_DIR
-//   GET  /guides                     every guides/*.json, as one JSON array
-//   GET  /guides/{productIdentifier} that guide's bundle: guides/{productIdentifier}.json
-//   POST /login (email, password)    the account of accounts.properties, or 401
 package com.sydato.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -54,7 +51,6 @@ public class ApiServer {
                 accounts.load(reader);
             }
             String email = form.getProperty("email", "");
-            // email = password;id;invited guide ids
             String[] account = accounts.getProperty(email, ";").split(";", -1);
             if (account.length < 3 || !account[0].equals(form.getProperty("password"))) {
                 send(exchange, 401, "{}");

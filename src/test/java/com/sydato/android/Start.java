@@ -8,14 +8,13 @@ import android.widget.TextView;
 import com.sydato.android.home.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** The app's start (README's ./start): the launcher screen, printed. Not one of the tests. */
 public class Start extends AppTestSupport {
 
     @Test
     public void showHomeScreen() throws InterruptedException {
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        HomeActivity home = home();
         LinearLayout list = home.findViewById(R.id.list);
         waitFor(() -> list.getChildCount() > 0);
         System.out.println("== " + home.getTitle() + " ==");

@@ -14,7 +14,6 @@ import com.sydato.android.R;
 import com.sydato.android.home.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 
 public class AboutActivityTest extends AppTestSupport {
@@ -27,18 +26,18 @@ public class AboutActivityTest extends AppTestSupport {
 
     @Test
     public void footerOpensAboutWhoseRowsOpenTheirScreens() {
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        HomeActivity home = home();
         LinearLayout column = (LinearLayout) home.findViewById(R.id.list).getParent();
         LinearLayout footer = (LinearLayout) column.getChildAt(column.getChildCount() - 1);
         assertEquals("Sydato version 3.3", ((TextView) footer.getChildAt(0)).getText().toString());
         click(footer);
 
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, nextStarted(home)).setup().get();
+        AboutActivity about = open(AboutActivity.class, nextStarted(home));
         assertEquals("Sydato 3.3, built on v5.3.3", about.guidebokVersion.getText().toString());
         assertEquals(".app.activity.WebViewActivity https://example.com/privacy", opens(about, R.id.privacyPolicy));
         assertEquals(".app.activity.OpenSourceActivity null", opens(about, R.id.openSourceLicenses));
         click(about.findViewById(R.id.termsOfService));
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, nextStarted(about)).setup().get();
+        WebViewActivity web = open(WebViewActivity.class, nextStarted(about));
         assertEquals("Terms of Service", web.getTitle().toString());
         WebView page = (WebView) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://example.com/terms", shadowOf(page).getLastLoadedUrl());

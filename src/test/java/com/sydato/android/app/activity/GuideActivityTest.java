@@ -17,21 +17,12 @@ import com.sydato.android.feature.schedule.adhoc.CreateAdHocEventActivity;
 import com.sydato.android.model.Venue;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class GuideActivityTest extends AppTestSupport {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static Intent tap(Activity activity, View view) throws InterruptedException {
         click(view);
         return nextStarted(activity);
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test
@@ -52,7 +43,7 @@ public class GuideActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void supportShowsTheContactAndCallsWritesOrOpensTheWeb() throws Exception {
+    public void supportShowsTheContactAndHidesAMissingPhone() throws Exception {
         storeGuide("harbor-design-week", 101);
         GuideActivity guide = open(GuideActivity.class, UriLauncher.getIntent("sydato://guide/101", context()));
         SupportActivity support = open(SupportActivity.class, tap(guide, guide.findViewById(R.id.support)));
@@ -62,12 +53,9 @@ public class GuideActivityTest extends AppTestSupport {
         Intent mail = tap(support, support.findViewById(R.id.email));
         assertEquals("mailto:dana@example.com Support for guide 101", mail.getDataString() + " " + mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("https://example.com/harbor", tap(support, support.findViewById(R.id.web)).getStringExtra("url"));
-    }
 
-    @Test
-    public void supportHidesThePhoneSectionWithoutANumber() throws Exception {
         storeGuide("museum-guide", 102);
-        SupportActivity support = open(SupportActivity.class, new Intent(context(), SupportActivity.class).putExtra("guideId", 102));
+        support = open(SupportActivity.class, new Intent(context(), SupportActivity.class).putExtra("guideId", 102));
         assertEquals(View.GONE, support.findViewById(R.id.phoneHeader).getVisibility());
         assertEquals(View.GONE, support.findViewById(R.id.phone).getVisibility());
     }

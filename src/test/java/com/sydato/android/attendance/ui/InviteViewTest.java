@@ -15,7 +15,6 @@ import com.sydato.android.home.model.HomeGuide;
 import com.sydato.android.util.GlobalsUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class InviteViewTest extends AppTestSupport {
 
@@ -24,8 +23,8 @@ public class InviteViewTest extends AppTestSupport {
         guide.setId(guideId);
         guide.setName("Harbor Design Week");
         guide.setInviteOnly(true);
-        return Robolectric.buildActivity(GuideInviteActivity.class, GuideInviteActivity.createIntent(context(),
-                HomeGuideFactory.toGuideDetails(guide), "browse", null, null)).setup().get().findViewById(R.id.invite);
+        return open(GuideInviteActivity.class, GuideInviteActivity.createIntent(context(),
+                HomeGuideFactory.toGuideDetails(guide), "browse", null, null)).findViewById(R.id.invite);
     }
 
     private static String signIn(InviteView view, String password) throws InterruptedException {
@@ -53,7 +52,7 @@ public class InviteViewTest extends AppTestSupport {
 
     @Test
     public void accountWithoutInviteIsToldSoAndHomeDropsItsSignInCard() throws Exception {
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        HomeActivity home = home();
         click(home.findViewById(R.id.loginButton));
         assertNull(nextStarted(home).getSerializableExtra("guide"));
 

@@ -19,7 +19,6 @@ import com.sydato.android.model.Venue;
 import org.joda.time.DateTime;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -30,7 +29,7 @@ import java.util.Locale;
 public class AdHocEventTest extends AppTestSupport {
 
     private static CreateAdHocEventActivity open(JSONObject event) {
-        return Robolectric.buildActivity(CreateAdHocEventActivity.class, CreateAdHocEventActivity.makeIntent(context(), 101, event)).setup().get();
+        return open(CreateAdHocEventActivity.class, CreateAdHocEventActivity.makeIntent(context(), 101, event));
     }
 
     @Test
@@ -76,7 +75,7 @@ public class AdHocEventTest extends AppTestSupport {
 
     @Test
     public void locationSearchListsPlacesFillsTheCustomRowAndAsksForPermission() {
-        LocationSearchActivity search = Robolectric.buildActivity(LocationSearchActivity.class, LocationSearchActivity.makeIntent(context(), null)).setup().get();
+        LocationSearchActivity search = open(LocationSearchActivity.class, LocationSearchActivity.makeIntent(context(), null));
         Address place = new Address(Locale.US);
         place.setFeatureName("Harbor Hall");
         shadowOf(search.geocoder).setFromLocation(List.of(place));

@@ -23,16 +23,15 @@ import de.greenrobot.event.c_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class GuideViewsTest extends AppTestSupport {
     private HomeActivity home;
 
-    private GuideView guideAt(int index, int count) throws InterruptedException {
-        if (home == null) home = Robolectric.setupActivity(HomeActivity.class);
+    private GuideView guideAt(int index) throws InterruptedException {
+        if (home == null) home = home();
         LinearLayout list = home.findViewById(R.id.list);
-        waitFor(() -> list.getChildCount() == count);
+        waitFor(() -> list.getChildCount() == 3);
         return (GuideView) list.getChildAt(index);
     }
 
@@ -46,14 +45,14 @@ public class GuideViewsTest extends AppTestSupport {
     @Test
     public void homeShowsSignInStoredCardsListedGuidesAndFooterWithPillsAndSubtitles() throws Exception {
         storeGuide("harbor-design-week", 101);
-        GuideCardView card = (GuideCardView) guideAt(0, 3);
-        assertTrue(guideAt(1, 3) instanceof FeaturedGuideView && guideAt(2, 3) instanceof GuideRowView);
+        GuideCardView card = (GuideCardView) guideAt(0);
+        assertTrue(guideAt(1) instanceof FeaturedGuideView && guideAt(2) instanceof GuideRowView);
         assertEquals(View.VISIBLE, home.findViewById(R.id.loginCard).getVisibility());
         assertEquals("Invite only", card.pill.getText().toString());
         assertEquals(View.VISIBLE, card.coverOverlay.getVisibility());
         assertEquals("Mar 10, 2027", card.subtitle.getText().toString());
-        assertEquals("Portland, OR", guideAt(1, 3).subtitle.getText().toString());
-        String summit = guideAt(2, 3).subtitle.getText().toString();
+        assertEquals("Portland, OR", guideAt(1).subtitle.getText().toString());
+        String summit = guideAt(2).subtitle.getText().toString();
         assertTrue(summit, summit.contains(" PREVIEW ") && summit.endsWith("May 4, 2027 \u2022 Austin, TX"));
 
         GlobalsUtil.CURRENT_USER = new JSONObject();
@@ -65,7 +64,7 @@ public class GuideViewsTest extends AppTestSupport {
 
     @Test
     public void downloadingCardShowsTheFractionAsPercent() throws Exception {
-        LinearLayout list = (LinearLayout) guideAt(0, 3).getParent();
+        LinearLayout list = (LinearLayout) guideAt(0).getParent();
         GuideView card = (GuideView) home.getLayoutInflater().inflate(R.layout.view_guide_card, list, false);
         list.addView(card);
         HomeGuideDownloading downloading = new HomeGuideDownloading();
@@ -77,17 +76,17 @@ public class GuideViewsTest extends AppTestSupport {
 
     @Test
     public void tapsRouteToUpgradeInviteLoginOrDetails() throws Exception {
-        assertEquals(".attendance.activity.GuideInviteActivity", tap(guideAt(0, 3)));
-        assertEquals("Sign in to open this guide.", tap(guideAt(2, 3)));
-        assertEquals(".app.activity.discovery.download.DownloadDetailsActivity", tap(guideAt(1, 3)));
-        guideAt(1, 3).guide.setMinAppVersion("3.10");
-        assertEquals("This guide needs a newer app.", tap(guideAt(1, 3)));
+        assertEquals(".attendance.activity.GuideInviteActivity", tap(guideAt(0)));
+        assertEquals("Sign in to open this guide.", tap(guideAt(2)));
+        assertEquals(".app.activity.discovery.download.DownloadDetailsActivity", tap(guideAt(1)));
+        guideAt(1).guide.setMinAppVersion("3.10");
+        assertEquals("This guide needs a newer app.", tap(guideAt(1)));
     }
 
     @Test
     public void storedGuideOpensByItsUriAndLongPressRemovesIt() throws Exception {
         storeGuide("museum-guide", 102);
-        GuideView card = guideAt(0, 3);
+        GuideView card = guideAt(0);
         click(card);
         assertEquals("sydato://guide/102", nextStarted(home).getDataString());
 
@@ -95,6 +94,6 @@ public class GuideViewsTest extends AppTestSupport {
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> !GuideSet.get().contains(102));
         assertFalse(GuideSet.get().dirFor(102).exists());
-        assertTrue(guideAt(0, 3) instanceof FeaturedGuideView);
+        assertTrue(guideAt(0) instanceof FeaturedGuideView);
     }
 }

@@ -15,7 +15,6 @@ import com.sydato.android.util.GuideSet;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,21 +23,17 @@ public class DownloadTest extends AppTestSupport {
 
     private static DownloadDetailsActivity details(JSONObject json, boolean downloadNow) {
         Guide listed = new Guide(json, GuideSet.get().dirFor(json.optInt("id")));
-        return Robolectric.buildActivity(DownloadDetailsActivity.class, DownloadDetailsActivity.makeIntent(context(),
-                HomeGuideFactory.toGuideDetails(HomeGuideFactory.utilGuideToHomeGuide(listed)), "browse", null, null, downloadNow)).setup().get();
+        return open(DownloadDetailsActivity.class, DownloadDetailsActivity.makeIntent(context(),
+                HomeGuideFactory.toGuideDetails(HomeGuideFactory.utilGuideToHomeGuide(listed)), "browse", null, null, downloadNow));
     }
 
     private static JSONObject sample(String productIdentifier) throws Exception {
         return new JSONObject(Files.readString(Path.of("stubs/server/data/guides/" + productIdentifier + ".json")));
     }
 
-    private static String text(DownloadDetailsActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void downloadStoresTheGuideShowsItHomeAndOpensIt() throws Exception {
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        HomeActivity home = home();
         LinearLayout list = home.findViewById(R.id.list);
         DownloadDetailsActivity details = details(sample("museum-guide"), false);
         assertEquals("City Museum Guide", text(details, R.id.title));
