@@ -10,15 +10,14 @@ public final class ButterKnife {
     private ButterKnife() {
     }
 
-    public static Unbinder a(Activity target) {
+    public static Unbinder bind(Activity target) {
         return bind(target, target.getWindow().getDecorView());
     }
 
-    public static Unbinder a(View target) {
+    public static Unbinder bind(View target) {
         return bind(target, target);
     }
 
-    /** Finds the generated {@code <Class>_ViewBinding} of the target or its nearest superclass. */
     private static Unbinder bind(Object target, View source) {
         for (Class<?> cls = target.getClass(); cls != null; cls = cls.getSuperclass()) {
             try {

@@ -50,7 +50,7 @@ public class AboutActivity extends ObservableActivity {
 
         // Kept after setContentView, because the bindings come from activity_about, and before
         // guidebokVersion is used below.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         String version;
         // Normal builds format the app name and one version; other builds use the branded string,

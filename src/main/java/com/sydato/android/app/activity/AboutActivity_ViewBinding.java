@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.sydato.android.R;
 
@@ -29,29 +29,29 @@ public class AboutActivity_ViewBinding implements Unbinder {
     public AboutActivity_ViewBinding(final AboutActivity target, View source) {
         this.target = target;
 
-        target.guidebokVersion = b_2.b(source, R.id.guidebookVersion, "field 'guidebokVersion'", TextView.class);
+        target.guidebokVersion = Utils.findRequiredViewAsType(source, R.id.guidebookVersion, "field 'guidebokVersion'", TextView.class);
 
         View view;
-        view = b_2.a(source, R.id.privacyPolicy, "method 'onPrivacyPolicyClicked'");
+        view = Utils.findRequiredView(source, R.id.privacyPolicy, "method 'onPrivacyPolicyClicked'");
         // Each clicked view is kept so unbind can detach its listener later.
         privacyPolicyView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onPrivacyPolicyClicked();
             }
         });
-        view = b_2.a(source, R.id.termsOfService, "method 'onTermsOfServiceClicked'");
+        view = Utils.findRequiredView(source, R.id.termsOfService, "method 'onTermsOfServiceClicked'");
         termsOfServiceView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onTermsOfServiceClicked();
             }
         });
-        view = b_2.a(source, R.id.openSourceLicenses, "method 'onOpenSourceLicensesClicked'");
+        view = Utils.findRequiredView(source, R.id.openSourceLicenses, "method 'onOpenSourceLicensesClicked'");
         openSourceLicensesView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onOpenSourceLicensesClicked();

@@ -54,7 +54,7 @@ public class InviteView extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     public void bind(GuideDetails guide) {

@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.sydato.android.R;
 import com.sydato.android.component.ComponentButton;
@@ -34,42 +34,42 @@ public class InviteView_ViewBinding implements Unbinder {
   public InviteView_ViewBinding(final InviteView target, View source) {
     this.target = target;
 
-    target.title = b_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.message = b_2.b(source, R.id.message, "field 'message'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
 
     View view;
-    view = b_2.a(source, R.id.action, "field 'action' and method 'onAction'");
+    view = Utils.findRequiredView(source, R.id.action, "field 'action' and method 'onAction'");
     // The action view is both a field and the click target for onAction; secondaryAction below
     // works the same way.
-    target.action = b_2.c(view, R.id.action, "field 'action'", ComponentButton.class);
+    target.action = Utils.castView(view, R.id.action, "field 'action'", ComponentButton.class);
     actionView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAction();
       }
     });
-    view = b_2.a(source, R.id.secondaryAction, "field 'secondaryAction' and method 'onSecondaryAction'");
-    target.secondaryAction = b_2.c(view, R.id.secondaryAction, "field 'secondaryAction'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.secondaryAction, "field 'secondaryAction' and method 'onSecondaryAction'");
+    target.secondaryAction = Utils.castView(view, R.id.secondaryAction, "field 'secondaryAction'", TextView.class);
     secondaryActionView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSecondaryAction();
       }
     });
-    target.email = b_2.b(source, R.id.email, "field 'email'", AppCompatEditText.class);
-    target.password = b_2.b(source, R.id.password, "field 'password'", AppCompatEditText.class);
-    target.progressBar = b_2.b(source, R.id.loading, "field 'progressBar'", ProgressBar.class);
-    target.check = b_2.b(source, R.id.check, "field 'check'", ImageView.class);
-    target.loadingOverlay = b_2.b(source, R.id.loadingOverlay, "field 'loadingOverlay'", ComponentProgressIndeterminateOverlay.class);
-    target.guideImage = b_2.b(source, R.id.guideImage, "field 'guideImage'", GuideImageView.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", AppCompatEditText.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", AppCompatEditText.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.loading, "field 'progressBar'", ProgressBar.class);
+    target.check = Utils.findRequiredViewAsType(source, R.id.check, "field 'check'", ImageView.class);
+    target.loadingOverlay = Utils.findRequiredViewAsType(source, R.id.loadingOverlay, "field 'loadingOverlay'", ComponentProgressIndeterminateOverlay.class);
+    target.guideImage = Utils.findRequiredViewAsType(source, R.id.guideImage, "field 'guideImage'", GuideImageView.class);
     // The close view is only looked up with findViewById and may be missing. Layouts without it
     // get no close handler and no error.
     view = source.findViewById(R.id.close);
     if (view != null) {
       closeView = view;
-      view.setOnClickListener(new a_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.onClose();

@@ -2,8 +2,8 @@ package com.sydato.android.admin.sessions.ui;
 
 import android.view.View;
 
-import butterknife.a.DebouncingOnClickListener;
-import butterknife.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.sydato.android.R;
 

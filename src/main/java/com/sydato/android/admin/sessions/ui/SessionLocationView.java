@@ -32,7 +32,7 @@ public class SessionLocationView extends LinearLayout {
     public SessionLocationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.view_session_location, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     public void bind(AdHocEventStore store) {

@@ -71,7 +71,7 @@ public class CreateAdHocEventActivity extends ObservableActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_ad_hoc_event);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         store = new AdHocEventStore(this, getIntent().getIntExtra(GUIDE_ID, 0));
         toolbar.inflateMenu(R.menu.create_ad_hoc_event);
         toolbar.setOnMenuItemClickListener(item -> save());

@@ -61,7 +61,7 @@ public class LocationSearchActivity extends ObservableActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_location_search);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         geocoder = new Geocoder(this);
         Venue current = getLocation(getIntent());
         locationTitle.setText(current == null ? getString(R.string.NO_LOCATION) : current.name);

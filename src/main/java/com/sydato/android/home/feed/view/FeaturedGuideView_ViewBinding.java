@@ -2,8 +2,8 @@ package com.sydato.android.home.feed.view;
 
 import android.view.View;
 
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.sydato.android.R;
 
@@ -23,10 +23,10 @@ public class FeaturedGuideView_ViewBinding extends GuideView_ViewBinding {
     this.target = target;
 
     View view;
-    target.coverImageView = b_2.a(source, R.id.cover, "field 'coverImageView'", CoverImageView.class);
-    view = b_2.a(source, R.id.guide, "method 'onClick'");
+    target.coverImageView = Utils.findOptionalViewAsType(source, R.id.cover, "field 'coverImageView'", CoverImageView.class);
+    view = Utils.findRequiredView(source, R.id.guide, "method 'onClick'");
     view2131296810 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();

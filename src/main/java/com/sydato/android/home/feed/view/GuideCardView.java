@@ -53,7 +53,7 @@ public class GuideCardView extends GuideView {
         super.onFinishInflate();
 
         // coverOverlay is touched only after this call.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         int alphaColor = ColorUtil.adjustAlpha(b_2.c(getContext(), R.color.card_bgd), 0.8F);
         coverOverlay.setBackgroundColor(alphaColor);

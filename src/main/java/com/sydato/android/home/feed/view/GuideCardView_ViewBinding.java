@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.sydato.android.R;
 
@@ -27,14 +27,14 @@ public class GuideCardView_ViewBinding extends GuideView_ViewBinding {
     this.target = target;
 
     View view;
-    target.coverImage = b_2.b(source, R.id.coverImage, "field 'coverImage'", CoverImageView.class);
-    target.coverOverlay = b_2.b(source, R.id.coverOverlay, "field 'coverOverlay'", FrameLayout.class);
-    target.pill = b_2.b(source, R.id.pill, "field 'pill'", TextView.class);
+    target.coverImage = Utils.findRequiredViewAsType(source, R.id.coverImage, "field 'coverImage'", CoverImageView.class);
+    target.coverOverlay = Utils.findRequiredViewAsType(source, R.id.coverOverlay, "field 'coverOverlay'", FrameLayout.class);
+    target.pill = Utils.findRequiredViewAsType(source, R.id.pill, "field 'pill'", TextView.class);
     // One view carries both listeners. The long-click result is whatever target.onLongClick
     // returns, which decides whether the press is consumed.
-    view = b_2.a(source, R.id.guide, "method 'onClick' and method 'onLongClick'");
+    view = Utils.findRequiredView(source, R.id.guide, "method 'onClick' and method 'onLongClick'");
     view2131296810 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();

@@ -44,7 +44,7 @@ public class GuideRowView extends GuideView {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // LinkMovementMethod lets clickable spans in the subtitle react to taps.
         subtitle.setMovementMethod(LinkMovementMethod.getInstance());

@@ -2,8 +2,8 @@ package com.sydato.android.home.feed.view;
 
 import android.view.View;
 
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.sydato.android.R;
 
@@ -25,9 +25,9 @@ public class GuideRowView_ViewBinding extends GuideView_ViewBinding {
     this.target = target;
 
     View view;
-    view = b_2.a(source, R.id.guide, "method 'onClick' and method 'onLongClick'");
+    view = Utils.findRequiredView(source, R.id.guide, "method 'onClick' and method 'onLongClick'");
     view2131296810 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();

@@ -174,7 +174,7 @@ public abstract class GuideView extends FrameLayout implements a_2<HomeGuide> {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override

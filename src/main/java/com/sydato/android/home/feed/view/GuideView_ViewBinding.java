@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.sydato.android.R;
 import com.sydato.android.home.view.GuideIconView;
@@ -21,11 +21,11 @@ public class GuideView_ViewBinding implements Unbinder {
   public GuideView_ViewBinding(GuideView target, View source) {
     this.target = target;
 
-    target.guideImage = b_2.b(source, R.id.guideImage, "field 'guideImage'", GuideIconView.class);
-    target.title = b_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.subtitle = b_2.b(source, R.id.subtitle, "field 'subtitle'", TextView.class);
+    target.guideImage = Utils.findRequiredViewAsType(source, R.id.guideImage, "field 'guideImage'", GuideIconView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
     target.downloadProgress =
-        b_2.b(source, R.id.downloadProgress, "field 'downloadProgress'", ProgressBarCompat.class);
+        Utils.findRequiredViewAsType(source, R.id.downloadProgress, "field 'downloadProgress'", ProgressBarCompat.class);
   }
 
   @Override

@@ -3,8 +3,8 @@ package com.sydato.android.home.feed.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.sydato.android.R;
 
@@ -21,10 +21,10 @@ public class LoginCard_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = b_2.a(source, R.id.loginButton, "method 'login'");
+        view = Utils.findRequiredView(source, R.id.loginButton, "method 'login'");
         loginButtonView = view;
         // The listener captures target, so the card stays reachable from the button until unbind.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.login();

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.sydato.android.R;
 
@@ -26,18 +26,18 @@ public class DownloadButton_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = b_2.a(source, R.id.downloadButton, "field 'downloadButton' and method 'download'");
+        view = Utils.findRequiredView(source, R.id.downloadButton, "field 'downloadButton' and method 'download'");
         // One view is both the downloadButton field and the click target that calls download().
-        target.downloadButton = b_2.c(view, R.id.downloadButton, "field 'downloadButton'", AppCompatButton.class);
+        target.downloadButton = Utils.castView(view, R.id.downloadButton, "field 'downloadButton'", AppCompatButton.class);
         downloadButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.download();
             }
         });
         // The progress bar is bound as a field only; it gets no click handler.
-        target.progressBar = b_2.b(source, R.id.downloadProgressBar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.downloadProgressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

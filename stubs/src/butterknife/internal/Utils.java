@@ -1,5 +1,5 @@
 // Stand-in for Butter Knife's view lookup helpers used by the generated bindings.
-package butterknife.a;
+package butterknife.internal;
 
 import android.view.View;
 
@@ -17,6 +17,11 @@ public final class Utils {
 
     public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
         return castView(findRequiredView(source, id, who), id, who, cls);
+    }
+
+    public static <T> T findOptionalViewAsType(View source, int id, String who, Class<T> cls) {
+        View view = source.findViewById(id);
+        return view == null ? null : castView(view, id, who, cls);
     }
 
     public static <T> T castView(View view, int id, String who, Class<T> cls) {

@@ -1,5 +1,5 @@
 // Stand-in for Butter Knife's click listener that drops a click posted before the last one ran.
-package butterknife.a;
+package butterknife.internal;
 
 import android.os.Handler;
 import android.os.Looper;
