@@ -16,7 +16,7 @@ import com.sydato.android.util.GlobalsUtil;
 import com.sydato.android.util.Guide;
 import com.sydato.android.util.GuideSet;
 
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -38,7 +38,7 @@ public class HomeActivity extends ObservableActivity {
         loginCard = findViewById(R.id.loginCard);
         list = findViewById(R.id.list);
         GuideSet.get().load(this);
-        c_2.a().b(this);
+        EventBus.getDefault().register(this);
         refresh();
         new Thread(() -> {
             try {
@@ -58,7 +58,7 @@ public class HomeActivity extends ObservableActivity {
 
     @Override
     protected void onDestroy() {
-        c_2.a().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

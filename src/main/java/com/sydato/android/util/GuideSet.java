@@ -11,7 +11,7 @@ import com.sydato.android.messaging.event.GuideSaveProgress;
 import com.sydato.android.messaging.event.GuideSizeReceived;
 import com.sydato.android.model.GuideDetails;
 
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,13 +79,13 @@ public class GuideSet implements Iterable<Guide> {
         } else {
             guides.add(guide);
         }
-        c_2.a().post(this);
+        EventBus.getDefault().post(this);
     }
 
     public void remove(int id) {
         guides.remove(find(id));
         delete(dirFor(id));
-        c_2.a().post(this);
+        EventBus.getDefault().post(this);
     }
 
     private static void delete(File dir) {
@@ -114,13 +114,13 @@ public class GuideSet implements Iterable<Guide> {
                 }
                 long size = connection.getContentLengthLong();
                 downloading.setSize(size);
-                c_2.a().post(new GuideSizeReceived(productIdentifier, size));
+                EventBus.getDefault().post(new GuideSizeReceived(productIdentifier, size));
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 try (InputStream in = connection.getInputStream()) {
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) > 0; ) {
                         out.write(buffer, 0, n);
-                        c_2.a().post(new GuideSaveProgress(productIdentifier, (float) out.size() / Math.max(size, out.size())));
+                        EventBus.getDefault().post(new GuideSaveProgress(productIdentifier, (float) out.size() / Math.max(size, out.size())));
                     }
                 }
                 dir.mkdirs();
@@ -128,7 +128,7 @@ public class GuideSet implements Iterable<Guide> {
                 Guide guide = Guide.load(dir);
                 main.post(() -> {
                     put(guide);
-                    c_2.a().post(new GuideSaveComplete(productIdentifier));
+                    EventBus.getDefault().post(new GuideSaveComplete(productIdentifier));
                 });
             } catch (IOException | JSONException e) {
                 Log.w("GuideSet", "Download of " + productIdentifier + " failed", e);

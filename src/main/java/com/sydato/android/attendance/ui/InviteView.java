@@ -26,7 +26,7 @@ import com.sydato.android.model.GuideDetails;
 import com.sydato.android.util.Api;
 import com.sydato.android.util.GlobalsUtil;
 
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,8 +99,8 @@ public class InviteView extends LinearLayout {
         }
         GlobalsUtil.CURRENT_USER = user;
         GuideAccessManager.get().setGuideIds(user.optJSONArray("guideIds"));
-        c_2.a().post(new CurrentUserUpdatedEvent());
-        c_2.a().post(new GuideAccessUpdatedEvent());
+        EventBus.getDefault().post(new CurrentUserUpdatedEvent());
+        EventBus.getDefault().post(new GuideAccessUpdatedEvent());
         Activity activity = (Activity) getContext();
         if (guide == null) {
             activity.finish();

@@ -37,7 +37,7 @@ import com.sydato.android.util.GuideSet;
 import com.sydato.android.util.GuideVersionUtil;
 import com.sydato.bindableadapter.a_2;
 
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
@@ -180,12 +180,12 @@ public abstract class GuideView extends FrameLayout implements a_2<HomeGuide> {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        c_2.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        c_2.a().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
 

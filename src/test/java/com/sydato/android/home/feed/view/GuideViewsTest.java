@@ -18,7 +18,7 @@ import com.sydato.android.messaging.event.GuideSaveProgress;
 import com.sydato.android.util.GlobalsUtil;
 import com.sydato.android.util.GuideSet;
 
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,7 +57,7 @@ public class GuideViewsTest extends AppTestSupport {
 
         GlobalsUtil.CURRENT_USER = new JSONObject();
         GuideAccessManager.get().setGuideIds(new JSONArray("[101]"));
-        c_2.a().post(new GuideAccessUpdatedEvent());
+        EventBus.getDefault().post(new GuideAccessUpdatedEvent());
         assertEquals(View.GONE, card.pill.getVisibility());
         assertEquals(View.GONE, card.coverOverlay.getVisibility());
     }
@@ -70,7 +70,7 @@ public class GuideViewsTest extends AppTestSupport {
         HomeGuideDownloading downloading = new HomeGuideDownloading();
         downloading.setProductIdentifier("museum-guide");
         card.bindObject(downloading);
-        c_2.a().post(new GuideSaveProgress("museum-guide", 0.5F));
+        EventBus.getDefault().post(new GuideSaveProgress("museum-guide", 0.5F));
         assertEquals(50, card.downloadProgress.getProgress());
     }
 

@@ -17,7 +17,7 @@ import com.sydato.android.messaging.event.GuideSaveProgress;
 import com.sydato.android.model.GuideDetails;
 import com.sydato.android.util.GuideSet;
 
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 
 public class DownloadButton extends FrameLayout {
     @BindView
@@ -40,12 +40,12 @@ public class DownloadButton extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        c_2.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        c_2.a().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
 
