@@ -1,7 +1,7 @@
 package com.sydato.android.home.feed.view;
 
 import android.content.Context;
-import android.support.v4.content.b_2;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -55,7 +55,7 @@ public class GuideCardView extends GuideView {
         // coverOverlay is touched only after this call.
         ButterKnife.bind(this);
 
-        int alphaColor = ColorUtil.adjustAlpha(b_2.c(getContext(), R.color.card_bgd), 0.8F);
+        int alphaColor = ColorUtil.adjustAlpha(ContextCompat.getColor(getContext(), R.color.card_bgd), 0.8F);
         coverOverlay.setBackgroundColor(alphaColor);
     }
 

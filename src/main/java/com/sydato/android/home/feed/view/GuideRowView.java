@@ -1,7 +1,7 @@
 package com.sydato.android.home.feed.view;
 
 import android.content.Context;
-import android.support.v4.content.b_2;
+import android.support.v4.content.ContextCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -74,14 +74,14 @@ public class GuideRowView extends GuideView {
             // The span covers the label and both pad spaces. A 7-letter label gives length 9, so
             // the span runs from 0 to 9.
             int startIndex = 0, endIndex = pillText.length();
-            pillText.setSpan(new ForegroundColorSpan(b_2.c(getContext(), R.color.pill_text)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            pillText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.pill_text)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             int strokeDp = DimensionUtil.dpToPx(getContext(), 1.0F);
             a_2.b_2 pill = new a_2.b_2(getContext())
                     .a(R.dimen.base_corner_radius)
                     .b(strokeDp)
                     .b("\uFEFF")
-                    .a(pillText, b_2.c(getContext(), R.color.pill_bgd))
+                    .a(pillText, ContextCompat.getColor(getContext(), R.color.pill_bgd))
                     .a(" ");
 
             // With empty subtext only the pill is shown, with no bullet.

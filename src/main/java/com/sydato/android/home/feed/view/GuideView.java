@@ -3,7 +3,8 @@ package com.sydato.android.home.feed.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.ActivityOptionsCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -231,11 +232,11 @@ public abstract class GuideView extends FrameLayout implements a_2<HomeGuide> {
 
                 Intent intent = GuideInviteActivity.createIntent(getContext(), HomeGuideFactory.toGuideDetails(guide), downloadMethod, category, methodType);
 
-                Bundle animBundle = f.a(
+                Bundle animBundle = ActivityOptionsCompat.makeScaleUpAnimation(
                         GuideView.this, 0, 0,
-                        getWidth(), getHeight()).a();
+                        getWidth(), getHeight()).toBundle();
 
-                android.support.v4.app.a_2.a(getContext(), intent, animBundle);
+                ActivityCompat.startActivity(getContext(), intent, animBundle);
             } else if (guide.isLoginRequired() && GlobalsUtil.CURRENT_USER == null) {
                 new LoginRequiredDialogBuilder(getContext()).show();
             } else {
@@ -244,10 +245,10 @@ public abstract class GuideView extends FrameLayout implements a_2<HomeGuide> {
                         downloadMethod, category, methodType, false);
 
                 Bundle animBundle =
-                        f.a(GuideView.this, 0, 0,
-                                getWidth(), getHeight()).a();
+                        ActivityOptionsCompat.makeScaleUpAnimation(GuideView.this, 0, 0,
+                                getWidth(), getHeight()).toBundle();
 
-                android.support.v4.app.a_2.a(getContext(), intent, animBundle);
+                ActivityCompat.startActivity(getContext(), intent, animBundle);
             }
         } else {
             Guide download = GuideSet.get().getDownloadedWithId(guide.getId());
@@ -256,10 +257,10 @@ public abstract class GuideView extends FrameLayout implements a_2<HomeGuide> {
                         scheme + "://guide/" + guide.getId(),
                         getContext());
                 Bundle animBundle =
-                        f.a(
+                        ActivityOptionsCompat.makeScaleUpAnimation(
                                 GuideView.this, 0, 0,
-                                getWidth(), getHeight()).a();
-                android.support.v4.app.a_2.a(getContext(), guideDetailIntent, animBundle);
+                                getWidth(), getHeight()).toBundle();
+                ActivityCompat.startActivity(getContext(), guideDetailIntent, animBundle);
             }
         }
     }
