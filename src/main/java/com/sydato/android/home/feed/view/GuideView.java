@@ -36,7 +36,7 @@ import com.sydato.android.util.GlobalsUtil;
 import com.sydato.android.util.Guide;
 import com.sydato.android.util.GuideSet;
 import com.sydato.android.util.GuideVersionUtil;
-import com.sydato.bindableadapter.a_2;
+import com.sydato.bindableadapter.BindableView;
 
 import de.greenrobot.event.EventBus;
 
@@ -48,7 +48,7 @@ import org.joda.time.format.DateTimeFormatter;
  * Base row view for a home-feed guide. Subclasses decide the pill in updatePill, which bindObject
  * and several event handlers call.
  */
-public abstract class GuideView extends FrameLayout implements a_2<HomeGuide> {
+public abstract class GuideView extends FrameLayout implements BindableView<HomeGuide> {
     /**
      * Joda style "M-" means a medium date with no time part, so start dates show as a date alone.
      */

@@ -1,6 +1,6 @@
 // Stand-in for the bindable adapter library's item view interface.
 package com.sydato.bindableadapter;
 
-public interface a_2<T> {
+public interface BindableView<T> {
     void bindObject(T object);
 }
