@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.sydato.android.BuildConfig;
 import com.sydato.android.R;
 import com.sydato.android.activity.ObservableActivity;
 import com.sydato.android.controller.Build;
@@ -56,9 +57,9 @@ public class AboutActivity extends ObservableActivity {
         // Normal builds format the app name and one version; other builds use the branded string,
         // which takes an extra version argument.
         if (Build.isNormal(this)) {
-            version = getString(R.string.ABOUT_ACTIVITY_APP_VERSION, getString(R.string.app_name), "3.3");
+            version = getString(R.string.ABOUT_ACTIVITY_APP_VERSION, getString(R.string.app_name), BuildConfig.VERSION_NAME);
         } else {
-            version = getString(R.string.ABOUT_ACTIVITY_BRANDED_APP_VERSION, getString(R.string.app_name), "3.3", "v5.3.3");
+            version = getString(R.string.ABOUT_ACTIVITY_BRANDED_APP_VERSION, getString(R.string.app_name), BuildConfig.VERSION_NAME, BuildConfig.GB_VERSION_TAG);
         }
         guidebokVersion.setText(version);
     }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.sydato.android.BuildConfig;
 import com.sydato.android.R;
 import com.sydato.android.app.activity.AboutActivity;
 import com.sydato.android.controller.Build;
@@ -77,7 +78,7 @@ public class AboutFooterView extends LinearLayout {
         debugText.setGravity(Gravity.CENTER_HORIZONTAL);
 
         String appName = getResources().getString(R.string.app_name);
-        String version = getResources().getString(R.string.ABOUT_VERSION, appName, "3.3");
+        String version = getResources().getString(R.string.ABOUT_VERSION, appName, BuildConfig.VERSION_NAME);
         title.setText(version);
         subtitle.setText(R.string.MADE_IN_CALIFORNIA);
         debugText.setText("");
