@@ -74,7 +74,7 @@ public abstract class GuideView extends FrameLayout implements BindableView<Home
     @Override
     public void bindObject(HomeGuide guide) {
         this.guide = guide;
-        // Rule: listenForDownloadStatus is true only while guide is a HomeGuideDownloading. The
+        // listenForDownloadStatus is true only while guide is a HomeGuideDownloading. The
         // casts in the progress and size handlers rely on this.
         this.listenForDownloadStatus = guide instanceof HomeGuideDownloading;
 
